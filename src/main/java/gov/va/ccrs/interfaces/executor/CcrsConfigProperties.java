@@ -23,18 +23,14 @@ public interface CcrsConfigProperties {
      */
     default Object getProperty(String fieldName) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException, IntrospectionException {
 
-        Object obj = this;
-
         // The runtime class is introspected, so the name must follow bean naming with both a
         // getter and a setter; otherwise IntrospectionException is thrown.
-        PropertyDescriptor pd = new PropertyDescriptor(fieldName, obj.getClass());
+        PropertyDescriptor pd = new PropertyDescriptor(fieldName, getClass());
 
         Method getter = pd.getReadMethod();
 
         // An exception thrown inside the getter arrives wrapped in InvocationTargetException.
-        Object getterResult = getter.invoke(obj);
-
-        return getterResult;
+        return getter.invoke(this);
     }
 
     /**
@@ -47,11 +43,9 @@ public interface CcrsConfigProperties {
      */
     default boolean hasProperty(String fieldName) throws IllegalAccessException, IllegalArgumentException, InvocationTargetException, IntrospectionException {
 
-        Object obj = this;
-
         // Only public fields are checked, so this can disagree with getProperty, which goes
         // through accessor methods.
-        return Arrays.stream(obj.getClass().getFields())
+        return Arrays.stream(getClass().getFields())
                 .anyMatch((f) -> (f.getName().equals(fieldName)));
 
     }
