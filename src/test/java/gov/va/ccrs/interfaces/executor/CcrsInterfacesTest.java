@@ -7,9 +7,14 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
+/**
+ * Runs both contracts as a caller joins them.
+ */
 public class CcrsInterfacesTest {
 
-    // url is a public field, retries a private one; getBroken throws.
+    /**
+     * url is a public field, retries a private one; getBroken throws.
+     */
     public static class Config implements CcrsConfigProperties {
         public String url;
         private int retries = 3;
